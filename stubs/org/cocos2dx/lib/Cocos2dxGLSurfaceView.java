@@ -1,0 +1,16 @@
+// Stand-in for the cocos2d-x engine's Cocos2dxGLSurfaceView (the engine is not part of this code).
+package org.cocos2dx.lib;
+
+import android.content.Context;
+import android.opengl.GLSurfaceView;
+import android.util.AttributeSet;
+
+public class Cocos2dxGLSurfaceView extends GLSurfaceView {
+    public Cocos2dxGLSurfaceView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setCocos2dxRenderer(Cocos2dxRenderer renderer) {
+        setRenderer(renderer);
+    }
+}
