@@ -1,4 +1,4 @@
-// Stand-in for the RevMob ad SDK: it fetches no ad and only logs, under the tag "RevMob", each popup it is asked to show.
+// Stand-in for the RevMob ad SDK: fetches no ad, logs each popup under the tag "RevMob".
 package com.revmob;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the cocos2d-x engine's Cocos2dxActivity (the engine is not part of this code).
+// Stand-in for the cocos2d-x engine's activity.
 package org.cocos2dx.lib;
 
 public class Cocos2dxActivity extends android.app.Activity {}

@@ -1,4 +1,4 @@
-// Stand-in for the cocos2d-x engine's Cocos2dxGLSurfaceView (the engine is not part of this code).
+// Stand-in for the cocos2d-x engine's GL view: it hands the renderer on to GLSurfaceView.
 package org.cocos2dx.lib;
 
 import android.content.Context;
