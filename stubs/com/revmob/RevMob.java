@@ -1,4 +1,4 @@
-// Stand-in for the RevMob ad SDK: fetches no ad, logs each popup under the tag "RevMob".
+// Stand-in for the RevMob ad SDK: it logs each popup under the tag "RevMob".
 package com.revmob;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the cocos2d-x engine's renderer: it draws nothing, the native game draws.
+// Stand-in for the cocos2d-x engine's renderer: it draws nothing.
 package org.cocos2dx.lib;
 
 import android.opengl.GLSurfaceView;
