@@ -1,4 +1,4 @@
-// Stand-in for the cocos2d-x engine's GL view: it hands the renderer on to GLSurfaceView.
+// Stand-in for the cocos2d-x engine's GL view: it hands the renderer on to GLSurfaceView and logs resumes.
 package org.cocos2dx.lib;
 
 import android.content.Context;
@@ -12,5 +12,11 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 
     public void setCocos2dxRenderer(Cocos2dxRenderer renderer) {
         setRenderer(renderer);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        android.util.Log.d("GL", "resumed");
     }
 }

@@ -61,6 +61,7 @@ public class FirstScene extends Cocos2dxActivity{
 	@Override
 	    public void onResume() {
 			super.onResume();
+			mGLView.onResume();
 			// This local instance shadows the static revmob field, which keeps the value set in
 			// onCreate.
 			RevMob revmob = RevMob.start(this);

@@ -56,6 +56,7 @@ public class FirstSceneTest {
     public void showsAPopupAgainAfterAPause() {
         controller.pause().resume();
         assertEquals(2, popups());
+        assertEquals("[resumed, resumed]", logs("GL"));
     }
 
     @Test
