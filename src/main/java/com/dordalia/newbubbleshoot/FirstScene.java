@@ -25,9 +25,9 @@ public class FirstScene extends Cocos2dxActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
     	  super.onCreate(savedInstanceState);
-          // mainInstance keeps the first activity created, while mContext below always points at
+          // mainInstance keeps the first live activity, while mContext below always points at
           // the most recent one.
-          if(mainInstance == null)
+          if(mainInstance == null || mainInstance.isDestroyed())
           {
         	  mainInstance = this;
           }

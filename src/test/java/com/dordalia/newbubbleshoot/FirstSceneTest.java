@@ -23,6 +23,7 @@ public class FirstSceneTest {
 
     @Before
     public void launch() {
+        FirstScene.mainInstance = null;
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.dordalia.newbubbleshoot");
         controller = Robolectric.buildActivity(FirstScene.class, intent).setup();
@@ -78,6 +79,9 @@ public class FirstSceneTest {
         FirstScene.ShowChartboost();
         assertEquals(3, popups());
         assertEquals("[rm][cb]", logs("rm") + logs("cb"));
+        controller.recreate();
+        FirstScene.ShowRevmob();
+        assertTrue(logs("RevMob").endsWith(controller.get() + "]"));
     }
 
     @Test
