@@ -4,6 +4,7 @@ package org.cocos2dx.lib;
 import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
+import android.util.Log;
 
 public class Cocos2dxGLSurfaceView extends GLSurfaceView {
     public Cocos2dxGLSurfaceView(Context context, AttributeSet attrs) {
@@ -17,6 +18,6 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
     @Override
     public void onResume() {
         super.onResume();
-        android.util.Log.d("GL", "resumed");
+        Log.d("GL", "resumed");
     }
 }
