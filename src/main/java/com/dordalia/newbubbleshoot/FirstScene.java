@@ -37,7 +37,7 @@ public class FirstScene extends Cocos2dxActivity{
           revmob = RevMob.start(this);
           mAppRater = new AppRater(this);
           
-        mGLView = (Cocos2dxGLSurfaceView) findViewById(R.id.game_gl_surfaceview);
+        mGLView = findViewById(R.id.game_gl_surfaceview);
         mGLView.setEGLContextClientVersion(2);
         mGLView.setCocos2dxRenderer(new Cocos2dxRenderer());
 		}
